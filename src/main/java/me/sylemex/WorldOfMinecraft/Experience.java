@@ -1,0 +1,134 @@
+package me.sylemex.WorldOfMinecraft;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.EntityDeathEvent;
+import org.getspout.spoutapi.player.SpoutPlayer;
+
+public class Experience {
+	static Map<Player, Experience> experienceMap = new HashMap<Player,Experience>(); 
+	static Map<Player, int[]> levelMap = new HashMap<Player, int[]>();
+	static ArrayList<Player> playerList= new ArrayList<Player>();
+	/**
+	 * Static, so all Experience objects share one value, and each constructor call resets it to 0.
+	 */
+	static double exp;
+	/**
+	 * One shared counter, not one per player. Each level-up overwrites it.
+	 */
+	public static int awardedStatPoints=0;
+	public Experience()
+	{
+		exp=0;
+	}
+	public double GetExp()
+	{
+		return exp;
+	}
+	public void SetExp(double set)
+	{
+		exp=set;
+	}
+	/**
+	 * Every player in the dying entity's world within 30 blocks gains experience. A dying player
+	 * takes the non-player branch.
+	 */
+	public static void GainExp(EntityDeathEvent event)
+	{
+		playerList=(ArrayList<Player>) event.getEntity().getWorld().getPlayers();
+		
+		Iterator<Player> i = playerList.iterator();
+		
+		while(i.hasNext())
+		{
+			Player temp = i.next();
+			Experience playersExp = experienceMap.get(temp);
+			if (playersExp==null)
+			{
+				experienceMap.put(temp,new Experience());
+				playersExp=experienceMap.get(temp);
+			}
+			if (temp.getLocation().distance(event.getEntity().getLocation())<=30)
+			{
+				if(event.getEntity() instanceof Player && (Player) event.getEntity()!=temp)
+				{
+					// Integer division: victim level 3 over killer level 2 gives 100, and victim 2
+					// over killer 3 gives 0. Other kills give 50/level, so level 3 gets 16.
+					// CalculateLevel may level the player up mid-loop.
+					playersExp.SetExp(playersExp.GetExp()+100*(levelMap.get((Player)event.getEntity())[0]/levelMap.get(temp)[0]));
+				}
+				else
+					playersExp.SetExp(playersExp.GetExp()+50/(CalculateLevel(temp)));
+				
+				experienceMap.put(temp, playersExp);
+			}
+		}
+	}
+	/**
+	 * Level is 1 + exp/500, so 1250 exp is level 3. The first call only records level 1, whatever
+	 * the experience.
+	 */
+	public static int CalculateLevel(Player player)
+	{
+		int[] tempLvl = new int[1];
+		int tempExp=(int)experienceMap.get(player).GetExp();
+		int level = 1+ (tempExp / 500);
+		if(levelMap.get(player)!=null)
+		{
+			if(level>levelMap.get(player)[0])
+			{
+				int[] temp = new int[1];
+				temp[0]=level;
+				// Grants 5 stat points per level gained. The class allocation below is added once,
+				// however many levels were gained.
+				int preLevelUp = levelMap.get(player)[0];
+				((SpoutPlayer) player).sendMessage("Congragulations, Level UP");
+				levelMap.put(player, temp);
+				//TODO: Calculate Change in level, add that many points, reallocate health?
+				awardedStatPoints = 5*(level-preLevelUp);//for every level up they get five points
+				//TODO: AUTOMATICALLY ALLOCATE POINTS, POSSIBLY 
+				Stat temp1 = new Stat();
+				{											//players base stats at the beginning of the game.
+					temp1.dexterity=9;
+					temp1.endurance=9;
+					temp1.faith=7;
+					temp1.intelligence=8;
+					temp1.magic=8;
+					temp1.precision=9;
+					temp1.resistance=9;
+					temp1.speed=8;
+					temp1.strength=9;
+					temp1.vitality=10;
+				}
+				Stat playerPreviousStats = Classes.playerStats.get(player);
+				if(playerPreviousStats==null)
+				{
+					Classes.playerStats.put(player, temp1); //If it is null, we need to make a base stat (defined here)
+					playerPreviousStats = Classes.playerStats.get(player);
+				}
+				Classes.InitializeLevelUpAlloc();
+				Classes playerClassTemp = Classes.playerClass.get(player);
+				// Requires a class for the player whose name has an entry in levelupAllocation.
+				Stat playerLevelUp = Classes.levelupAllocation.get(playerClassTemp.GetClass());
+				playerPreviousStats.add(playerLevelUp);
+				Classes.playerStats.put(player, playerPreviousStats);
+				// A zero-damage CUSTOM event rescales displayed health to the new vitality.
+				EntityDamageEvent event = new EntityDamageEvent(player,EntityDamageEvent.DamageCause.CUSTOM,0);
+				Resources.CalculateRemainingHealth(event);//updates player's health
+			}
+		}
+		else{
+			tempLvl[0]=1;
+			levelMap.put(player, tempLvl);
+		}
+		
+		
+		
+		return level;
+	}
+}

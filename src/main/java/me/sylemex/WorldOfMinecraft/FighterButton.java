@@ -1,0 +1,12 @@
+package me.sylemex.WorldOfMinecraft;
+
+/**
+ * Selects a class only when its label matches a class name, like every Buttons subclass.
+ */
+class FighterButton extends Buttons
+{
+	public FighterButton()
+	{
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package me.sylemex.WorldOfMinecraft;
+
+/**
+ * Marker interface with no members; it adds no behaviour to implementers.
+ */
+public interface MagicDamage{
+}
