@@ -14,10 +14,7 @@ public class Experience {
 	static Map<Player, Experience> experienceMap = new HashMap<Player,Experience>(); 
 	static Map<Player, int[]> levelMap = new HashMap<Player, int[]>();
 	static ArrayList<Player> playerList= new ArrayList<Player>();
-	/**
-	 * Static, so all Experience objects share one value, and each constructor call resets it to 0.
-	 */
-	static double exp;
+	double exp;
 	/**
 	 * One shared counter, not one per player. Each level-up overwrites it.
 	 */

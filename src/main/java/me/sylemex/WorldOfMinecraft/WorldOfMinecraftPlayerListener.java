@@ -358,6 +358,9 @@ public class WorldOfMinecraftPlayerListener extends PlayerListener {
 			Resources.resources.put(event.getPlayer(), MaxHP);
 		}
 		
+		if(Experience.levelMap.get(event.getPlayer()) == null)
+			Experience.levelMap.put(event.getPlayer(), new int[] {1});
+		
     	GenericLabel title = new GenericLabel();
 		title.setAnchor(WidgetAnchor.TOP_CENTER);
 		title.setText("Choose A Class");
