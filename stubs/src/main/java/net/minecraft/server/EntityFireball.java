@@ -3,13 +3,11 @@ package net.minecraft.server;
 
 public class EntityFireball extends Entity
 {
-	public final EntityLiving shooter;
 	public double dirX;
 	public double dirY;
 	public double dirZ;
 	public EntityFireball(World world, EntityLiving shooter, double dirX, double dirY, double dirZ)
 	{
-		this.shooter = shooter;
 		setDirection(dirX, dirY, dirZ);
 	}
 	public void setDirection(double dirX, double dirY, double dirZ)
