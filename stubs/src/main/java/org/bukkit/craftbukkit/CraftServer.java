@@ -14,7 +14,6 @@ import org.bukkit.Server;
 import org.bukkit.craftbukkit.entity.CraftEntity;
 import org.bukkit.craftbukkit.entity.CraftPlayer;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
@@ -97,8 +96,9 @@ public class CraftServer implements Server
 				out.println("a creature called " + word[1] + " appears at " + creature.getLocation());
 				break;
 			case "tp":
-				Location turn = world.getEntity(word[1]).getLocation();
-				world.getEntity(word[1]).teleport(new Location(Double.parseDouble(word[2]), Double.parseDouble(word[3]), Double.parseDouble(word[4]),
+				CraftEntity moved = world.getEntity(word[1]);
+				Location turn = moved.getLocation();
+				moved.teleport(new Location(Double.parseDouble(word[2]), Double.parseDouble(word[3]), Double.parseDouble(word[4]),
 						word.length > 6 ? Float.parseFloat(word[5]) : turn.getYaw(), word.length > 6 ? Float.parseFloat(word[6]) : turn.getPitch()));
 				break;
 			case "chat":
