@@ -1,18 +1,21 @@
 package me.sylemex.WorldOfMinecraft;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.util.Vector;
 
 /**
- * The listener and classAbilities share one instance, so at most one player is armed at a time.
+ * The listener and classAbilities share one instance, which keeps every armed player.
  */
 class Bash extends Abilities{
-	Player damager = null;
+	Set<Player> damagers = new HashSet<Player>();
 	@Override
 	public Abilities CastSpell(Player player)
 	{
-		damager=player;
+		damagers.add(player);
 		return this;
 	}
 	/**
@@ -23,11 +26,11 @@ class Bash extends Abilities{
 	{
 		if(event.getDamager() instanceof Player)
 		{
-			if((Player)event.getDamager()==damager)
+			if(damagers.contains((Player)event.getDamager()))
 			{
 				Vector aim = ((Player)event.getDamager()).getEyeLocation().getDirection().normalize().setY(0).multiply(5f);
 				event.getEntity().setVelocity(aim);
-				damager=null;
+				damagers.remove(event.getDamager());
 			}
 		}
 	}

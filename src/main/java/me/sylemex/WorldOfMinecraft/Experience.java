@@ -16,9 +16,9 @@ public class Experience {
 	static ArrayList<Player> playerList= new ArrayList<Player>();
 	double exp;
 	/**
-	 * One shared counter, not one per player. Each level-up overwrites it.
+	 * Each player's unspent stat points. Each of his level-ups overwrites them.
 	 */
-	public static int awardedStatPoints=0;
+	public static Map<Player, Integer> awardedStatPoints = new HashMap<Player, Integer>();
 	public Experience()
 	{
 		exp=0;
@@ -87,7 +87,7 @@ public class Experience {
 				((SpoutPlayer) player).sendMessage("Congragulations, Level UP");
 				levelMap.put(player, temp);
 				//TODO: Calculate Change in level, add that many points, reallocate health?
-				awardedStatPoints = 5*(level-preLevelUp);//for every level up they get five points
+				awardedStatPoints.put(player, 5*(level-preLevelUp));//for every level up they get five points
 				//TODO: AUTOMATICALLY ALLOCATE POINTS, POSSIBLY 
 				Stat temp1 = new Stat();
 				{											//players base stats at the beginning of the game.
@@ -110,8 +110,8 @@ public class Experience {
 				}
 				Classes.InitializeLevelUpAlloc();
 				Classes playerClassTemp = Classes.playerClass.get(player);
-				// Requires a class for the player whose name has an entry in levelupAllocation.
-				Stat playerLevelUp = Classes.levelupAllocation.get(playerClassTemp.GetClass());
+				// A player with no class yet gains no class allocation.
+				Stat playerLevelUp = playerClassTemp==null ? new Stat() : Classes.levelupAllocation.get(playerClassTemp.GetClass());
 				playerPreviousStats.add(playerLevelUp);
 				Classes.playerStats.put(player, playerPreviousStats);
 				// A zero-damage CUSTOM event rescales displayed health to the new vitality.

@@ -34,6 +34,8 @@ public class Resources{
 				MaxHP=5* (Classes.playerStats.get((Player) event.getEntity()).vitality);
 				currentHP=resources.get((Player)event.getEntity())[0];
 				remainingHP[0]=currentHP- event.getDamage();	
+				if(remainingHP[0]<0)
+					remainingHP[0]=0;
 				remainingHP[1]=resources.get((Player)event.getEntity())[1];
 				resources.put((Player)event.getEntity(),remainingHP.clone());
 				double percent = (  ((double)remainingHP[0])/((double)MaxHP)) ;

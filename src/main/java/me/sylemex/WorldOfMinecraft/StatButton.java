@@ -20,9 +20,9 @@ class StatButton extends Buttons
 	@Override
 	public void onButtonClick(ButtonClickEvent event)
 	{
-		// Each click spends one point from the shared counter. A name matching no branch still
+		// Each click spends one of the clicking player's points. A name matching no branch still
 		// uses up a point.
-		if(Experience.awardedStatPoints>0)
+		if(Experience.awardedStatPoints.getOrDefault(event.getPlayer(), 0)>0)
 		{
 			Player player = event.getPlayer();
 			// Requires a stats entry for the clicking player.
@@ -54,7 +54,7 @@ class StatButton extends Buttons
 					Resources.CalculateRemainingHealth(ev);
 				}
 			Classes.playerStats.put(player, playerStatBeforeIncrease);
-			Experience.awardedStatPoints--;
+			Experience.awardedStatPoints.put(player, Experience.awardedStatPoints.get(player)-1);
 			
 		}
 	}

@@ -35,7 +35,7 @@ public class WorldOfMinecraftEntityListener extends EntityListener
 					attackersBaseDamage = event.getDamage();
 					attackersBaseDamage += (int) Stat.StrengthBonusDamage(Classes.playerStats.get(attacker).strength);	//calculates bonus strength damage
 					//rogues use dexterity instead of strength
-					if(Classes.playerClass.get(attacker).GetClass().equalsIgnoreCase("rogue"))
+					if(Classes.playerClass.get(attacker)!=null && Classes.playerClass.get(attacker).GetClass().equalsIgnoreCase("rogue"))
 						attackersBaseDamage =event.getDamage()+(int)Stat.DexterityBonusDamage(Classes.playerStats.get(attacker).dexterity);
 				}
 				// Non-player defenders count as endurance 0 and take full base. Example: 6 damage

@@ -1,5 +1,7 @@
 package me.sylemex.WorldOfMinecraft;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.logging.Logger;
 
 import org.bukkit.entity.Player;
@@ -11,7 +13,7 @@ import org.getspout.spoutapi.player.SpoutPlayer;
 
 public class WorldOfMinecraftEventListener extends InputListener {
 
-	private boolean isChatting = false;
+	private Set<Player> chattingPlayers = new HashSet<Player>();
 
 	public static WorldOfMinecraft plugin;
 
@@ -29,14 +31,14 @@ public class WorldOfMinecraftEventListener extends InputListener {
 		key = event.getKey();
 		player = event.getPlayer();
 
-		// Pressing the chat key toggles chat mode; abilities are suppressed while chatting
-		if (key == event.getPlayer().getChatKey() && !isChatting) {
-			isChatting = true;
-		} else if (key == event.getPlayer().getChatKey() && isChatting) {
-			isChatting = false;
+		// Pressing the chat key toggles the player's chat mode; his abilities are suppressed while he chats
+		if (key == event.getPlayer().getChatKey() && !chattingPlayers.contains(player)) {
+			chattingPlayers.add(player);
+		} else if (key == event.getPlayer().getChatKey() && chattingPlayers.contains(player)) {
+			chattingPlayers.remove(player);
 		}
 
-		if (!isChatting) {
+		if (!chattingPlayers.contains(player)) {
 			Abilities.doAbility(key, player);
 		}
 

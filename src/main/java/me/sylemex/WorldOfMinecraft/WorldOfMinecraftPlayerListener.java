@@ -62,6 +62,7 @@ public class WorldOfMinecraftPlayerListener extends PlayerListener {
 			rogueButton.setText("ROGUE");
 			rogueButton.setWidth(60).setHeight(10).setX(-95);
 
+			chooseClassScreen = new GenericPopup();
 			chooseClassScreen.attachWidget(fighterButton);
 			chooseClassScreen.attachWidget(magicianButton);
 			chooseClassScreen.attachWidget(rogueButton);
@@ -77,9 +78,9 @@ public class WorldOfMinecraftPlayerListener extends PlayerListener {
 			((SpoutPlayer) player).getMainScreen().attachPopupScreen(keybindingScreen);
 		}
 		
-		if(event.getMessage().trim().equalsIgnoreCase("\\adminstats"))
+		if(event.getMessage().trim().equalsIgnoreCase("\\adminstats") && event.getPlayer().isOp())
 		{
-			Experience.awardedStatPoints = 5;
+			Experience.awardedStatPoints.put(event.getPlayer(), 5);
 		}
 		
 		if(event.getMessage().trim().equalsIgnoreCase("\\stats"))
@@ -283,7 +284,7 @@ public class WorldOfMinecraftPlayerListener extends PlayerListener {
 			
 			remainingStatLabel = new GenericLabel();
 			remainingStatLabel.setAnchor(WidgetAnchor.CENTER_CENTER);
-			remainingStatLabel.setText(Experience.awardedStatPoints + "");
+			remainingStatLabel.setText(Experience.awardedStatPoints.getOrDefault(player, 0) + "");
 			remainingStatLabel.setHeight(10).setWidth(10).setX(35).setY(90);
 			
 			DoneButton done = new DoneButton();
@@ -381,6 +382,7 @@ public class WorldOfMinecraftPlayerListener extends PlayerListener {
 		rogueButton.setText("ROGUE");
 		rogueButton.setWidth(60).setHeight(10).setX(-95);
 
+		chooseClassScreen = new GenericPopup();
 		chooseClassScreen.attachWidget(fighterButton);
 		chooseClassScreen.attachWidget(magicianButton);
 		chooseClassScreen.attachWidget(rogueButton);

@@ -41,7 +41,9 @@ public class AbilityTest extends ConsoleTest
 	@Test
 	public void aFightersNextHitKnocksItsTargetBackAlongTheHorizontalLook()
 	{
-		type("join conan", "click conan FIGHTER", "spawn pig 1 64 0", "tp conan 0 64 0 90 45", "key conan KEY_P", "hit conan pig 1");
+		// Another fighter arming himself leaves conan armed.
+		type("join conan", "click conan FIGHTER", "join kull", "click kull FIGHTER", "spawn pig 1 64 0", "tp conan 0 64 0 90 45",
+				"key conan KEY_P", "key kull KEY_P", "hit conan pig 1");
 		Vector push = server.getWorld().getEntity("pig").getVelocity();
 		assertEquals(-5 * Math.cos(Math.toRadians(45)), push.getX(), 1e-9);
 		assertEquals(0, push.getY(), 1e-9);
@@ -51,7 +53,9 @@ public class AbilityTest extends ConsoleTest
 	@Test
 	public void theChatKeyStopsAbilitiesUntilItIsPressedAgain()
 	{
-		type("join mia", "click mia MAGICIAN");
+		// Another player's chat key leaves mia's abilities on.
+		type("join mia", "click mia MAGICIAN", "join ned", "key ned KEY_T");
+		assertTrue(type("key mia KEY_P").contains("spawned EntityFireball"));
 		assertFalse(type("key mia KEY_T", "key mia KEY_P").contains("spawned"));
 		assertTrue(type("key mia KEY_T", "key mia KEY_P").contains("spawned EntityFireball"));
 	}

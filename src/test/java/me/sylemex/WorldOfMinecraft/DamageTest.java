@@ -21,6 +21,8 @@ public class DamageTest extends ConsoleTest
 		type("click ben ROGUE", "spawn ox");
 		Classes.playerStats.get(player("ben")).strength = 30;
 		assertTrue(type("hit ben ox 6").contains("ox's health is 11"));
+		// A player with no class hits with his strength.
+		assertTrue(type("join cal", "spawn elk", "hit cal elk 6").contains("elk's health is 11"));
 	}
 	@Test
 	public void customDamageFromAPlayerAddsMagicAndResistanceCutsIt()
@@ -37,6 +39,9 @@ public class DamageTest extends ConsoleTest
 		assertEquals(40, pool("eve"));
 		assertTrue(type("hurt eve 3 FIRE", "hurt eve 2 LAVA").contains("eve's health is 11"));
 		assertEquals(40, pool("eve"));
+		// More damage than the pool holds empties it, and the player dies.
+		String shown = type("hurt eve 60 CUSTOM");
+		assertTrue(shown.contains("remaining hp0") && shown.contains("eve dies") && !shown.contains("Exception"));
 	}
 	@Test
 	public void regainedHealthIsScaledToThePoolAndCappedAtItsSize()

@@ -30,13 +30,18 @@ public class ExperienceTest extends ConsoleTest
 	@Test
 	public void enoughKillsLevelAPlayerUpWithPointsAndHisClassesAllocation()
 	{
-		type("join eli", "click eli FIGHTER");
+		type("join eli", "click eli FIGHTER", "join ike");
 		for(int kill = 0; kill < 10; kill++)
 			type("spawn rat", "hurt rat 20 CUSTOM");
-		assertTrue(type("spawn rat", "hurt rat 20 CUSTOM").contains("to eli: Congragulations, Level UP"));
-		assertEquals(5, Experience.awardedStatPoints);
+		String shown = type("spawn rat", "hurt rat 20 CUSTOM");
+		assertTrue(shown.contains("to eli: Congragulations, Level UP"));
+		assertEquals(5, (int) Experience.awardedStatPoints.get(player("eli")));
 		Stat stats = Classes.playerStats.get(player("eli"));
 		assertEquals(Arrays.asList(12, 11, 11, 7), Arrays.asList(stats.vitality, stats.strength, stats.dexterity, stats.faith));
+		// A player with no class levels up too, with his points and no class allocation.
+		assertTrue(shown.contains("to ike: Congragulations, Level UP") && !shown.contains("Exception"));
+		assertEquals(5, (int) Experience.awardedStatPoints.get(player("ike")));
+		assertEquals(10, Classes.playerStats.get(player("ike")).vitality);
 		assertEquals(525, exp("eli"), 0);
 	}
 	@Test

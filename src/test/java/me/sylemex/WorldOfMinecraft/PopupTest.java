@@ -34,7 +34,10 @@ public class PopupTest extends ConsoleTest
 	@Test
 	public void statsShowsTheStatsAndAPlusSpendsAPoint()
 	{
-		type("join carol", "click carol ROGUE", "chat carol \\adminstats");
+		// Only an operator's \\adminstats gives points, and they are his own.
+		type("join carol", "click carol ROGUE", "chat carol \\adminstats", "join zoe", "op zoe", "chat zoe \\adminstats");
+		assertTrue(type("chat carol \\stats").contains("label \"0\" CENTER_CENTER x=35 y=90"));
+		type("op carol", "chat carol \\adminstats");
 		String shown = type("chat carol \\stats");
 		assertTrue(shown.contains("label \"10\" CENTER_CENTER x=-5 y=-75"));
 		assertTrue(shown.contains("label \"5\" CENTER_CENTER x=35 y=90"));
@@ -42,14 +45,15 @@ public class PopupTest extends ConsoleTest
 		// The tenth + raises vitality, and the bar shows 50 of the pool's new 55.
 		assertTrue(type("click carol + 10").contains("carol's health is 18"));
 		assertEquals(11, stats.vitality);
-		assertEquals(4, Experience.awardedStatPoints);
+		assertEquals(4, (int) Experience.awardedStatPoints.get(player("carol")));
 		for(int i = 0; i < 4; i++)
 			type("chat carol \\stats", "click carol +");
 		assertEquals(13, stats.dexterity);
-		assertEquals(0, Experience.awardedStatPoints);
+		assertEquals(0, (int) Experience.awardedStatPoints.get(player("carol")));
 		type("chat carol \\stats", "click carol +");
 		assertEquals(13, stats.dexterity);
-		assertEquals(0, Experience.awardedStatPoints);
+		assertEquals(0, (int) Experience.awardedStatPoints.get(player("carol")));
+		assertEquals(5, (int) Experience.awardedStatPoints.get(player("zoe")));
 		type("chat carol \\stats", "click carol DONE");
 		assertNull(player("carol").getMainScreen().getActivePopup());
 	}

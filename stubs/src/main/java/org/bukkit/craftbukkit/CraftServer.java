@@ -37,7 +37,7 @@ import org.getspout.spoutapi.keyboard.Keyboard;
 public class CraftServer implements Server
 {
 	static final String ACTIONS = "actions: join NAME [x y z] | spawn NAME [x y z] | tp NAME x y z [yaw pitch] | chat NAME TEXT... | click NAME TEXT [N]"
-			+ " | key NAME KEY | hit ATTACKER TARGET DAMAGE [CAUSE] | hurt NAME DAMAGE CAUSE | heal NAME AMOUNT";
+			+ " | op NAME | key NAME KEY | hit ATTACKER TARGET DAMAGE [CAUSE] | hurt NAME DAMAGE CAUSE | heal NAME AMOUNT";
 	private final PluginManager pluginManager;
 	private final PrintStream out;
 	private final CraftWorld world;
@@ -107,6 +107,10 @@ public class CraftServer implements Server
 			case "click":
 				click(player(word[1]), word[2], word.length > 3 ? Integer.parseInt(word[3]) : 1);
 				break;
+			case "op":
+				player(word[1]).setOp(true);
+				out.println(word[1] + " is an operator");
+				break;
 			case "key":
 				pluginManager.callEvent(new KeyPressedEvent(player(word[1]), Keyboard.valueOf(word[2])));
 				break;
@@ -172,7 +176,7 @@ public class CraftServer implements Server
 		pluginManager.callEvent(event);
 		CraftEntity target = (CraftEntity) event.getEntity();
 		if(event.getDamage() != 0)
-			target.setHealth(target.getHealth() - event.getDamage());
+			target.setHealth(Math.max(0, target.getHealth() - event.getDamage()));
 		if(target.getHealth() <= 0)
 		{
 			out.println(target.getName() + " dies");

@@ -9,7 +9,11 @@ public interface Player extends Entity
 	Location getEyeLocation();
 	void shootArrow();
 	/**
-	 * Health on the bar, 0 to 20.
+	 * Health on the bar, 0 to 20; below 0 is refused with an IllegalArgumentException.
 	 */
 	void setHealth(int health);
+	/**
+	 * Whether the server's operators include this player.
+	 */
+	boolean isOp();
 }

@@ -55,7 +55,9 @@ public class CraftEntity implements Entity
 	}
 	public void setHealth(int health)
 	{
-		this.health = Math.max(0, Math.min(20, health));
+		if(health < 0)
+			throw new IllegalArgumentException("health " + health + " is below 0");
+		this.health = Math.min(20, health);
 		world.out.println(name + "'s health is " + this.health);
 	}
 }

@@ -13,6 +13,7 @@ public class CraftPlayer extends CraftEntity implements SpoutPlayer
 {
 	private final EntityLiving handle = new EntityLiving();
 	private final InGameHUD mainScreen;
+	private boolean op;
 	public CraftPlayer(CraftWorld world, String name, Location location)
 	{
 		super(world, name, location);
@@ -39,6 +40,14 @@ public class CraftPlayer extends CraftEntity implements SpoutPlayer
 	public InGameHUD getMainScreen()
 	{
 		return mainScreen;
+	}
+	public boolean isOp()
+	{
+		return op;
+	}
+	public void setOp(boolean op)
+	{
+		this.op = op;
 	}
 	public Keyboard getChatKey()
 	{
