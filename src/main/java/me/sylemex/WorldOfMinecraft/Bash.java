@@ -26,7 +26,7 @@ class Bash extends Abilities{
 	{
 		if(event.getDamager() instanceof Player)
 		{
-			if(damagers.contains((Player)event.getDamager()))
+			if(damagers.contains(event.getDamager()))
 			{
 				Vector aim = ((Player)event.getDamager()).getEyeLocation().getDirection().normalize().setY(0).multiply(5f);
 				event.getEntity().setVelocity(aim);

@@ -1,9 +1,7 @@
 package me.sylemex.WorldOfMinecraft;
 
-import org.bukkit.entity.Player;
 import org.getspout.spoutapi.event.screen.ButtonClickEvent;
 import org.getspout.spoutapi.gui.GenericButton;
-import org.getspout.spoutapi.player.SpoutPlayer;
 
 /**
  * Picks a class by the button's label, ignoring case.
@@ -29,7 +27,6 @@ public class Buttons extends GenericButton
 		{
 			Classes.playerClass.put(event.getPlayer(), new Rogue());
 		}
-		Player player = (Player) event.getPlayer();
-		((SpoutPlayer) player).getMainScreen().closePopup();
+		event.getPlayer().getMainScreen().closePopup();
 	}
 }

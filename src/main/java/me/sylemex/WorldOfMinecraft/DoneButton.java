@@ -1,8 +1,6 @@
 package me.sylemex.WorldOfMinecraft;
 
-import org.bukkit.entity.Player;
 import org.getspout.spoutapi.event.screen.ButtonClickEvent;
-import org.getspout.spoutapi.player.SpoutPlayer;
 
 /**
  * Only closes the popup. Unlike the class buttons, it never changes the player's class.
@@ -16,7 +14,6 @@ class DoneButton extends Buttons
 	@Override
 	public void onButtonClick(ButtonClickEvent event)
 	{
-		Player player = (Player) event.getPlayer();
-		((SpoutPlayer) player).getMainScreen().closePopup();
+		event.getPlayer().getMainScreen().closePopup();
 	}
 }

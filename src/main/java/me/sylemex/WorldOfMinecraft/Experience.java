@@ -3,17 +3,17 @@ package me.sylemex.WorldOfMinecraft;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
-import org.getspout.spoutapi.player.SpoutPlayer;
 
 public class Experience {
 	static Map<Player, Experience> experienceMap = new HashMap<Player,Experience>(); 
 	static Map<Player, int[]> levelMap = new HashMap<Player, int[]>();
-	static ArrayList<Player> playerList= new ArrayList<Player>();
+	static List<Player> playerList= new ArrayList<Player>();
 	double exp;
 	/**
 	 * Each player's unspent stat points. Each of his level-ups overwrites them.
@@ -37,7 +37,7 @@ public class Experience {
 	 */
 	public static void GainExp(EntityDeathEvent event)
 	{
-		playerList=(ArrayList<Player>) event.getEntity().getWorld().getPlayers();
+		playerList=event.getEntity().getWorld().getPlayers();
 		
 		Iterator<Player> i = playerList.iterator();
 		
@@ -52,12 +52,12 @@ public class Experience {
 			}
 			if (temp.getLocation().distance(event.getEntity().getLocation())<=30)
 			{
-				if(event.getEntity() instanceof Player && (Player) event.getEntity()!=temp)
+				if(event.getEntity() instanceof Player && event.getEntity()!=temp)
 				{
 					// Integer division: victim level 3 over killer level 2 gives 100, and victim 2
 					// over killer 3 gives 0. Other kills give 50/level, so level 3 gets 16.
 					// CalculateLevel may level the player up mid-loop.
-					playersExp.SetExp(playersExp.GetExp()+100*(levelMap.get((Player)event.getEntity())[0]/levelMap.get(temp)[0]));
+					playersExp.SetExp(playersExp.GetExp()+100*(levelMap.get(event.getEntity())[0]/levelMap.get(temp)[0]));
 				}
 				else
 					playersExp.SetExp(playersExp.GetExp()+50/(CalculateLevel(temp)));
@@ -84,7 +84,7 @@ public class Experience {
 				// Grants 5 stat points per level gained. The class allocation below is added once,
 				// however many levels were gained.
 				int preLevelUp = levelMap.get(player)[0];
-				((SpoutPlayer) player).sendMessage("Congragulations, Level UP");
+				player.sendMessage("Congragulations, Level UP");
 				levelMap.put(player, temp);
 				//TODO: Calculate Change in level, add that many points, reallocate health?
 				awardedStatPoints.put(player, 5*(level-preLevelUp));//for every level up they get five points

@@ -35,24 +35,18 @@ class Fireball extends Abilities
 			r = r.subtract(new Vector(0.5D,0.5D,0.5D)).normalize().multiply(2.5d);
 			Vector v = location.toVector().add(r);
 
-			EntityFireball fireball = new EntityFireball(((CraftWorld)craftplayer.getWorld()).getHandle(),
+			EntityFireball fireball = new EntityFireball(world.getHandle(),
 					playerEntity,
 					aim.getX(),
 					aim.getY(),
 					aim.getZ());
 
-			EntityFireball fireballa = new EntityFireball(((CraftWorld)craftplayer.getWorld()).getHandle(),
-					playerEntity,aim.getX(),
-					aim.getY(),
-					aim.getZ());
-
-			// Only this fireball enters the world. It flies along the look direction from the
-			// offset point.
+			// The fireball flies along the look direction from the offset point.
 			fireball.setDirection(aim.getX(), aim.getY(), aim.getZ());
 			fireball.locX = v.getX();
 			fireball.locY = v.getY();
 			fireball.locZ = v.getZ();
-			((CraftWorld)craftplayer.getWorld()).getHandle().addEntity(fireball);
+			world.getHandle().addEntity(fireball);
 		}
 		return this;
 	}

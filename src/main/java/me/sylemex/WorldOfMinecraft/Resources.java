@@ -31,12 +31,12 @@ public class Resources{
 			}
 			else
 			{
-				MaxHP=5* (Classes.playerStats.get((Player) event.getEntity()).vitality);
-				currentHP=resources.get((Player)event.getEntity())[0];
+				MaxHP=5* (Classes.playerStats.get(event.getEntity()).vitality);
+				currentHP=resources.get(event.getEntity())[0];
 				remainingHP[0]=currentHP- event.getDamage();	
 				if(remainingHP[0]<0)
 					remainingHP[0]=0;
-				remainingHP[1]=resources.get((Player)event.getEntity())[1];
+				remainingHP[1]=resources.get(event.getEntity())[1];
 				resources.put((Player)event.getEntity(),remainingHP.clone());
 				double percent = (  ((double)remainingHP[0])/((double)MaxHP)) ;
 				((Player)event.getEntity()).setHealth((int) (20*percent));				
@@ -53,13 +53,13 @@ public class Resources{
 	{
 		double amountToRegen = event.getAmount();
 		double percentRegen = amountToRegen/20;
-		MaxHP=5* (Classes.playerStats.get((Player) event.getEntity()).vitality);
+		MaxHP=5* (Classes.playerStats.get(event.getEntity()).vitality);
 		int regen = (int) (percentRegen*MaxHP);
-		currentHP=resources.get((Player)event.getEntity())[0];
+		currentHP=resources.get(event.getEntity())[0];
 		remainingHP[0]=currentHP + regen;
 		if(remainingHP[0]>MaxHP)
 			remainingHP[0]=MaxHP;
-		remainingHP[1]=resources.get((Player)event.getEntity())[1];
+		remainingHP[1]=resources.get(event.getEntity())[1];
 		resources.put((Player)event.getEntity(), remainingHP.clone());
 		double percent = (double)remainingHP[0]/(double)MaxHP;
 		((Player)event.getEntity()).setHealth((int) (20*percent));			

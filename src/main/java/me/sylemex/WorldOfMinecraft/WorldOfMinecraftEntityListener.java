@@ -85,11 +85,7 @@ public class WorldOfMinecraftEntityListener extends EntityListener
 	{
 		if (event.getEntity() instanceof Player)
 		{
-			Player player;
-			player = (Player)event.getEntity();
-			
-				Resources.RegenHealth(event);
-				
+			Resources.RegenHealth(event);
 		}
 	}
 	public void onEntityDeath(EntityDeathEvent event)
@@ -99,7 +95,7 @@ public class WorldOfMinecraftEntityListener extends EntityListener
 		int[] MaxHP=new int[2];
 		if(event.getEntity() instanceof Player)
 		{
-			MaxHP[0]=5* (Classes.playerStats.get((Player) event.getEntity()).vitality);
+			MaxHP[0]=5* (Classes.playerStats.get(event.getEntity()).vitality);
 			MaxHP[1]=0;//currently this is arbitrary
 			
 			// The dead player's stored HP resets to full, 5 × vitality.
