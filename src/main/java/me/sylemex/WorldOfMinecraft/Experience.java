@@ -43,26 +43,26 @@ public class Experience {
 		
 		while(i.hasNext())
 		{
-			Player temp = i.next();
-			Experience playersExp = experienceMap.get(temp);
+			Player player = i.next();
+			Experience playersExp = experienceMap.get(player);
 			if (playersExp==null)
 			{
-				experienceMap.put(temp,new Experience());
-				playersExp=experienceMap.get(temp);
+				experienceMap.put(player,new Experience());
+				playersExp=experienceMap.get(player);
 			}
-			if (temp.getLocation().distance(event.getEntity().getLocation())<=30)
+			if (player.getLocation().distance(event.getEntity().getLocation())<=30)
 			{
-				if(event.getEntity() instanceof Player && event.getEntity()!=temp)
+				if(event.getEntity() instanceof Player && event.getEntity()!=player)
 				{
 					// Integer division: victim level 3 over killer level 2 gives 100, and victim 2
 					// over killer 3 gives 0. Other kills give 50/level, so level 3 gets 16.
 					// CalculateLevel may level the player up mid-loop.
-					playersExp.SetExp(playersExp.GetExp()+100*(levelMap.get(event.getEntity())[0]/levelMap.get(temp)[0]));
+					playersExp.SetExp(playersExp.GetExp()+100*(levelMap.get(event.getEntity())[0]/levelMap.get(player)[0]));
 				}
 				else
-					playersExp.SetExp(playersExp.GetExp()+50/(CalculateLevel(temp)));
+					playersExp.SetExp(playersExp.GetExp()+50/(CalculateLevel(player)));
 				
-				experienceMap.put(temp, playersExp);
+				experienceMap.put(player, playersExp);
 			}
 		}
 	}
@@ -79,33 +79,33 @@ public class Experience {
 		{
 			if(level>levelMap.get(player)[0])
 			{
-				int[] temp = new int[1];
-				temp[0]=level;
+				int[] newLevel = new int[1];
+				newLevel[0]=level;
 				// Grants 5 stat points per level gained. The class allocation below is added once,
 				// however many levels were gained.
 				int preLevelUp = levelMap.get(player)[0];
 				player.sendMessage("Congragulations, Level UP");
-				levelMap.put(player, temp);
+				levelMap.put(player, newLevel);
 				//TODO: Calculate Change in level, add that many points, reallocate health?
 				awardedStatPoints.put(player, 5*(level-preLevelUp));//for every level up they get five points
 				//TODO: AUTOMATICALLY ALLOCATE POINTS, POSSIBLY 
-				Stat temp1 = new Stat();
+				Stat baseStats = new Stat();
 				{											//players base stats at the beginning of the game.
-					temp1.dexterity=9;
-					temp1.endurance=9;
-					temp1.faith=7;
-					temp1.intelligence=8;
-					temp1.magic=8;
-					temp1.precision=9;
-					temp1.resistance=9;
-					temp1.speed=8;
-					temp1.strength=9;
-					temp1.vitality=10;
+					baseStats.dexterity=9;
+					baseStats.endurance=9;
+					baseStats.faith=7;
+					baseStats.intelligence=8;
+					baseStats.magic=8;
+					baseStats.precision=9;
+					baseStats.resistance=9;
+					baseStats.speed=8;
+					baseStats.strength=9;
+					baseStats.vitality=10;
 				}
 				Stat playerPreviousStats = Classes.playerStats.get(player);
 				if(playerPreviousStats==null)
 				{
-					Classes.playerStats.put(player, temp1); //If it is null, we need to make a base stat (defined here)
+					Classes.playerStats.put(player, baseStats); //If it is null, we need to make a base stat (defined here)
 					playerPreviousStats = Classes.playerStats.get(player);
 				}
 				Classes.InitializeLevelUpAlloc();

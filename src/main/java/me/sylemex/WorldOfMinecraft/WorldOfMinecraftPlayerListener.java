@@ -112,20 +112,20 @@ public class WorldOfMinecraftPlayerListener extends PlayerListener {
 			Stat playerStatBeforeIncrease = Classes.playerStats.get(player);
 			
 			// Default stats for players that have none yet
-			Stat temp = new Stat();
-			temp.dexterity = 9;
-			temp.endurance = 9;
-			temp.faith = 7;
-			temp.intelligence = 8;
-			temp.magic = 8;
-			temp.precision = 9;
-			temp.resistance = 9;
-			temp.speed = 8;
-			temp.strength = 9;
-			temp.vitality = 10;
+			Stat baseStats = new Stat();
+			baseStats.dexterity = 9;
+			baseStats.endurance = 9;
+			baseStats.faith = 7;
+			baseStats.intelligence = 8;
+			baseStats.magic = 8;
+			baseStats.precision = 9;
+			baseStats.resistance = 9;
+			baseStats.speed = 8;
+			baseStats.strength = 9;
+			baseStats.vitality = 10;
 			
 			if(playerStatBeforeIncrease == null)
-				Classes.playerStats.put(player, temp);
+				Classes.playerStats.put(player, baseStats);
 			
 			dexterityButton.setStat("dexterity");
 			dexterityButton.setAnchor(WidgetAnchor.CENTER_CENTER);
@@ -336,20 +336,20 @@ public class WorldOfMinecraftPlayerListener extends PlayerListener {
     public void onPlayerJoin(PlayerJoinEvent event)
     {
 		Stat playerStatBeforeIncrease = Classes.playerStats.get(event.getPlayer());
-		Stat temp = new Stat();
-		temp.dexterity = 9;
-		temp.endurance = 9;
-		temp.faith = 7;
-		temp.intelligence = 8;
-		temp.magic = 8;
-		temp.precision = 9;
-		temp.resistance = 9;
-		temp.speed = 8;
-		temp.strength = 9;
-		temp.vitality = 10;
+		Stat baseStats = new Stat();
+		baseStats.dexterity = 9;
+		baseStats.endurance = 9;
+		baseStats.faith = 7;
+		baseStats.intelligence = 8;
+		baseStats.magic = 8;
+		baseStats.precision = 9;
+		baseStats.resistance = 9;
+		baseStats.speed = 8;
+		baseStats.strength = 9;
+		baseStats.vitality = 10;
 		
 		if(playerStatBeforeIncrease == null)
-			Classes.playerStats.put(event.getPlayer(), temp);
+			Classes.playerStats.put(event.getPlayer(), baseStats);
 		
 		if(Resources.resources.get(event.getPlayer()) == null)
 		{
